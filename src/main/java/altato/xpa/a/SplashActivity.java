@@ -1,0 +1,36 @@
+package altato.xpa.a;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import altato.xpa.d.e;
+
+public class SplashActivity extends Activity {
+
+	@Override
+	public void finish() {
+		// Launch the next screen without a transition before closing this one
+		try {
+			Intent i = new Intent();
+			i.setClassName(SplashActivity.this, "com.oneup.test.TestActivity");
+			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(i);
+			this.overridePendingTransition(0, 0);
+		} catch (Exception e) {
+
+		}
+		// Reached even when the launch throws, so this screen always closes.
+		super.finish();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Colour 0x0 has zero alpha, so the decor view draws fully transparent.
+		this.getWindow().getDecorView().setBackgroundColor(0x0);
+
+		e.a(SplashActivity.this);
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.yandex.mobile.ads.mediation.digitalturbine;
+
+import androidx.annotation.Nullable;
+
+public interface PrivacyConsentListener {
+
+    /**
+     * Both arguments are nullable Booleans, so implementations must handle a missing value.
+     */
+    void onConsentUpdated(@Nullable Boolean shouldTrackLocation, @Nullable Boolean shouldBehaviouralTrack);
+}

@@ -1,0 +1,29 @@
+package com.yandex.mobile.ads.mediation.digitalturbine;
+
+/**
+ * Continues a rewarded load once SDK initialization has finished.
+ */
+public final class RewardedAdInitCallback implements DigitalTurbineInitializer.InitCallback {
+
+    final DigitalTurbineRewardedAd owner;
+    final String placementId;
+    final RewardedAdController.RewardedAdCallback listener;
+
+    RewardedAdInitCallback(DigitalTurbineRewardedAd owner, String placementId, RewardedAdEventListener listener) {
+        this.owner = owner;
+        this.placementId = placementId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onInitFailed(String str) {
+        // An initialization failure is reported as a load failure with code 1.
+        this.listener.onLoadFailed(1, str);
+    }
+
+    @Override
+    public final void onInitSucceeded() {
+        // The spot is loaded only after the SDK has initialized successfully.
+        DigitalTurbineRewardedAd.loadSpot(this.owner, this.placementId);
+    }
+}

@@ -1,0 +1,144 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.monetization.ads.mediation.base.MediatedAdapterInfo;
+import com.monetization.ads.mediation.base.MediatedBidderTokenLoadListener;
+import com.monetization.ads.mediation.base.MediatedBidderTokenLoader;
+import com.monetization.ads.mediation.base.initialize.MediatedAdapterInitializationResult;
+import com.monetization.ads.mediation.base.initialize.MediatedAdapterInitializer;
+import com.monetization.ads.mediation.rewarded.MediatedRewardedAdapter;
+import com.monetization.ads.mediation.rewarded.MediatedRewardedAdapterListener;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Rewarded flow: load registers a RewardedAdHolder, show runs only when the SDK reports ready, and
+ * invalidate unregisters the holder.
+ */
+public class MaticooRewardedAdapter extends MediatedRewardedAdapter implements MediatedBidderTokenLoader, MediatedAdapterInitializer {
+
+    final ErrorMapper errorMapper;
+    private final RewardedLoader rewardedLoader;
+    private final BidderTokenLoader bidderTokenLoader;
+    private final ConsentConfigurator consentConfigurator;
+    private final SdkInitializer sdkInitializer;
+    private RewardedAdHolder rewardedListener;
+    private String adUnitId;
+    private final MediatedInitializer initializer;
+
+    @Override
+    public MediatedAdapterInfo getAdapterInfo() {
+        return new MediatedAdapterInfo.Builder().setAdapterVersion("1.8.5.7").setNetworkName("maticoo")
+                .setNetworkSdkVersion("1.8.5.7").build();
+    }
+
+    @Override
+    public Object initialize(Context context, Map<String, String> map, Continuation<? super MediatedAdapterInitializationResult> continuation) {
+        return initializer.initialize(context, map, continuation);
+    }
+
+    public MaticooRewardedAdapter() {
+        this.errorMapper = new ErrorMapper();
+        this.rewardedLoader = SdkModule.getRewardedLoader();
+        this.bidderTokenLoader = new BidderTokenLoader(SdkModule.getBidderTokenSource());
+        this.consentConfigurator = SdkModule.getConsentConfigurator();
+        this.sdkInitializer = SdkModule.getSdkInitializer();
+        // This cast throws ClassCastException if the SdkModule initializer does not also implement
+        // SdkInitializationSource.
+        this.initializer = new MediatedInitializer((SdkInitializationSource) sdkInitializer);
+    }
+
+    public MaticooRewardedAdapter(ErrorMapper errorMapper, RewardedLoader rewardedLoader, BidderTokenLoader bidderTokenLoader,
+                                  ConsentConfigurator consentConfigurator, SdkInitializer sdkInitializer, MediatedInitializer initializer) {
+        this.errorMapper = errorMapper;
+        this.rewardedLoader = rewardedLoader;
+        this.bidderTokenLoader = bidderTokenLoader;
+        this.consentConfigurator = consentConfigurator;
+        this.sdkInitializer = sdkInitializer;
+        this.initializer = initializer;
+    }
+
+    @Override
+    public void loadRewardedAd(Context context, MediatedRewardedAdapterListener listener, Map<String, ? extends Object> localExtras, Map<String, String> serverExtras) {
+        // Any context other than an Activity fails the load before consent or init.
+        if (!(context instanceof Activity)) {
+            listener.onRewardedAdFailedToLoad(ErrorMapper.fromMessage("Zmaticoo SDK requires an Activity context to initialize"));
+            return;
+        }
+
+        // Any exception from parsing, consent or starting init is reported as a load failure.
+        try {
+            AdRequestParams cachedValue = new AdRequestParams(localExtras, serverExtras);
+            MaticooConfig config = cachedValue.getConfig();
+            if (config == null) {
+                listener.onRewardedAdFailedToLoad(ErrorMapper.fromMessage("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
+                return;
+            }
+
+            // Runs before init, so a throw here ends the request through the catch below.
+            consentConfigurator.configure(cachedValue.getConsentData());
+
+
+            // appKey is used only for init. The instance id is the unit id, stored so isLoaded,
+            // show and invalidate address the same unit.
+            String appKey = config.getAppKey();
+            String adUnitId = this.adUnitId = config.getInstanceId();
+
+
+            sdkInitializer.initialize((Activity) context, appKey, new SdkInitializer.Listener() {
+                @Override
+                public final void onSuccess() {
+                    // Read only after init succeeds, then passed with the unit id to the SDK load.
+                    String secondaryId = cachedValue.getAdMarkup();
+                    // Kept so show and invalidate use the same holder that was registered during
+                    // load.
+                    RewardedAdHolder holder = MaticooRewardedAdapter.this.rewardedListener = new RewardedAdHolder(adUnitId, listener);
+                    rewardedLoader.load((Activity) context, adUnitId, secondaryId, holder);
+                }
+
+                @Override
+                public final void onFailure(int code, String reason) {
+                    // The SDK code and reason are mapped into the failure, and no load is
+                    // attempted.
+                    listener.onRewardedAdFailedToLoad(MaticooRewardedAdapter.this.errorMapper.fromCode(code, reason));
+                }
+            });
+        } catch (Throwable e) {
+            listener.onRewardedAdFailedToLoad(ErrorMapper.fromMessage(e.getMessage()));
+        }
+    }
+
+    @Override
+    public void loadBidderToken(Context context, Map<String, String> localExtras, MediatedBidderTokenLoadListener listener) {
+        bidderTokenLoader.loadBidderToken(localExtras, listener);
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return rewardedLoader.isReady(this.adUnitId);
+    }
+
+    @Override
+    public void showRewardedAd(Activity activity) {
+        String currentAdUnitId = this.adUnitId;
+        if (currentAdUnitId != null) {
+            RewardedAdHolder holder = this.rewardedListener;
+            if (holder != null) {
+                if (isLoaded()) {
+                    rewardedLoader.showRewarded(currentAdUnitId, holder);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onInvalidate() {
+        rewardedLoader.loadRewarded(this.adUnitId, this.rewardedListener);
+        this.rewardedListener = null;
+        this.adUnitId = null;
+    }
+}
