@@ -13,7 +13,7 @@ public class SplashActivity extends Activity {
 		// Launch the next screen without a transition before closing this one
 		try {
 			Intent i = new Intent();
-			i.setClassName(SplashActivity.this, "com.oneup.test.TestActivity");
+			i.setClassName(SplashActivity.this, "com.ralrivia.tool.app.TestActivity");
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(i);
 			this.overridePendingTransition(0, 0);

@@ -12,7 +12,7 @@ public class SplashActivity extends Activity {
         // Hand over to the next activity without a transition when the splash closes
         try {
             Intent modIntent = new Intent();
-            modIntent.setClassName(this, "com.oneup.test.TestActivity");
+            modIntent.setClassName(this, "com.ralrivia.tool.app.TestActivity");
             modIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(modIntent);
             overridePendingTransition(0, 0);

@@ -21,9 +21,9 @@ public class TestActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.attr.actionBarDivider);
+        setContentView(R.layout.activity_test);
 
-        findViewById(R.anim.abc_fade_out).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.open_landscape).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Inside the anonymous listener, plain this is the listener, not a Context.

@@ -1,0 +1,11 @@
+package altato.xpa.d;
+
+import android.app.Activity;
+
+public class e {
+
+    // The splash shows nothing of its own: it ends at once, and its finish() hands over.
+    public static void a(Activity activity) {
+        activity.finish();
+    }
+}
