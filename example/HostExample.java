@@ -7,13 +7,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
-import com.ralrivia.tool.app.TestActivity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdManager;
+import com.monetization.ads.mediation.banner.MediatedBannerAdapter;
+import com.monetization.ads.mediation.interstitial.MediatedInterstitialAdapter;
+import com.monetization.ads.mediation.rewarded.MediatedRewardedAdapter;
 import com.yandex.div.R;
+import com.yandex.mobile.ads.mediation.RecordingListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
@@ -26,6 +36,56 @@ public class HostExample {
     public void run() throws Exception {
         screens(altato.xpa.a.SplashActivity.class);
         screens(sydelix.juz.a.SplashActivity.class);
+        digitalTurbine();
+    }
+
+    private static Object create(String className) throws Exception {
+        return Class.forName("com.yandex.mobile.ads.mediation." + className).getConstructor().newInstance();
+    }
+
+    private static void print(String step, RecordingListener listener) {
+        print(step + ": " + String.join(", ", listener.events));
+        listener.events.clear();
+    }
+
+    private static void digitalTurbine() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> local = new HashMap<>();
+        local.put("user_consent", true);
+        local.put("age_restricted_user", false);
+        Map<String, String> server = new HashMap<>();
+        server.put("app_id", "104523");
+        server.put("slot_id", "1734881");
+        RecordingListener listener = new RecordingListener();
+
+        MediatedBannerAdapter banner = (MediatedBannerAdapter) create("digitalturbine.DigitalTurbineBannerAdapter");
+        print(banner.getAdapterInfo().toString());
+        banner.loadBanner(activity, listener, local, server);
+        View view = listener.view;
+        print("banner loaded " + view.getLayoutParams().width + "x" + view.getLayoutParams().height + " px", listener);
+        activity.setContentView(view);
+        ((ViewGroup) view).getChildAt(0).performClick();
+        print("banner shown and clicked", listener);
+        banner.onInvalidate();
+        print("consent handed to the SDK: " + InneractiveAdManager.getGdprConsent() + ", child: " + InneractiveAdManager.isCurrentUserAChild());
+
+        MediatedInterstitialAdapter interstitial = (MediatedInterstitialAdapter) create("digitalturbine.DigitalTurbineInterstitialAdapter");
+        interstitial.loadInterstitial(activity, listener, local, server);
+        print("interstitial load", listener);
+        interstitial.showInterstitial(activity);
+        print("interstitial show", listener);
+        interstitial.onInvalidate();
+
+        MediatedRewardedAdapter rewarded = (MediatedRewardedAdapter) create("digitalturbine.DigitalTurbineRewardedAdapter");
+        rewarded.loadRewardedAd(activity, listener, local, server);
+        print("rewarded load", listener);
+        rewarded.showRewardedAd(activity);
+        print("rewarded show", listener);
+        rewarded.onInvalidate();
+
+        server.put("app_id", "sample-app");
+        interstitial.loadInterstitial(activity, listener, local, server);
+        print("interstitial load with app_id sample-app", listener);
     }
 
     private static void screens(Class<? extends Activity> splash) throws Exception {

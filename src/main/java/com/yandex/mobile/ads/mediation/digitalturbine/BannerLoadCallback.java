@@ -33,13 +33,13 @@ public final class BannerLoadCallback implements DigitalTurbineInitializer.InitC
     }
 
     @Override
-    public final void onLoadFailed(@NotNull String message) {
+    public final void onInitFailed(@NotNull String message) {
         MediatedAdRequestError error = adapter.errorMapper.mapError(1, message);
         listener.onAdFailedToLoad(error);
     }
 
     @Override
-    public final void onInitialized() {
+    public final void onInitSucceeded() {
         BannerAdEventListener callback = new BannerAdEventListener(listener, adapter.errorMapper);
         DigitalTurbineBannerAdapter.loadBannerAd(adapter, context, requestParams, callback);
     }

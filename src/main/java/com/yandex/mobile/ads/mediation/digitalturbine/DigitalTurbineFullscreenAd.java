@@ -65,7 +65,7 @@ public final class DigitalTurbineFullscreenAd implements DigitalTurbineAd {
         return inneractiveAdSpot != null && inneractiveAdSpot.isReady();
     }
 
-    public final void load(Context context, String appId, String placementId, FullscreenAdLoadListener internalListener) {
+    public final void load(Context context, String appId, String placementId, InterstitialAdEventListener internalListener) {
         // Stored before initialization so that spot events reach this load's listener. Each call
         // replaces the previous listener.
         listener = internalListener;

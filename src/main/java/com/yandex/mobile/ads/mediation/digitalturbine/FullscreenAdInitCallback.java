@@ -9,7 +9,7 @@ public final class FullscreenAdInitCallback implements DigitalTurbineInitializer
     final String placementId;
     final DigitalTurbineAd.AdEventsCallback listener;
 
-    FullscreenAdInitCallback(DigitalTurbineFullscreenAd owner, String placementId, FullscreenAdLoadListener listener) {
+    FullscreenAdInitCallback(DigitalTurbineFullscreenAd owner, String placementId, InterstitialAdEventListener listener) {
         this.owner = owner;
         this.placementId = placementId;
         this.listener = listener;

@@ -9,15 +9,15 @@ import com.fyber.inneractive.sdk.external.InneractiveFullScreenAdRewardedListene
  */
 public final class RewardListener implements InneractiveFullScreenAdRewardedListener {
 
-    final DigitalTurbineRewardedAd owner;
+    final InneractiveRewardedAd owner;
 
-    RewardListener(DigitalTurbineRewardedAd owner) {
+    RewardListener(InneractiveRewardedAd owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAdRewarded(InneractiveAdSpot inneractiveAdSpot) {
-        RewardedAdController.RewardedAdCallback listener = DigitalTurbineRewardedAd.getListener(this.owner);
+        RewardedAdController.RewardedAdCallback listener = InneractiveRewardedAd.getListener(this.owner);
         if (listener != null) {
             listener.onRewarded();
         }

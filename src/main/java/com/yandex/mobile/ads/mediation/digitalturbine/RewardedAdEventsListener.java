@@ -10,15 +10,15 @@ import com.fyber.inneractive.sdk.external.InneractiveUnitController;
  */
 public final class RewardedAdEventsListener implements InneractiveFullscreenAdEventsListener {
 
-    final DigitalTurbineRewardedAd owner;
+    final InneractiveRewardedAd owner;
 
-    RewardedAdEventsListener(DigitalTurbineRewardedAd owner) {
+    RewardedAdEventsListener(InneractiveRewardedAd owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAdImpression(InneractiveAdSpot inneractiveAdSpot) {
-        RewardedAdController.RewardedAdCallback listener = DigitalTurbineRewardedAd.getListener(this.owner);
+        RewardedAdController.RewardedAdCallback listener = InneractiveRewardedAd.getListener(this.owner);
         if (listener != null) {
             listener.onShown();
         }
@@ -26,7 +26,7 @@ public final class RewardedAdEventsListener implements InneractiveFullscreenAdEv
 
     @Override
     public final void onAdClicked(InneractiveAdSpot inneractiveAdSpot) {
-        RewardedAdController.RewardedAdCallback listener = DigitalTurbineRewardedAd.getListener(this.owner);
+        RewardedAdController.RewardedAdCallback listener = InneractiveRewardedAd.getListener(this.owner);
         if (listener != null) {
             listener.onRewardedAdClicked();
         }
@@ -34,7 +34,7 @@ public final class RewardedAdEventsListener implements InneractiveFullscreenAdEv
 
     @Override
     public final void onAdDismissed(InneractiveAdSpot inneractiveAdSpot) {
-        RewardedAdController.RewardedAdCallback listener = DigitalTurbineRewardedAd.getListener(this.owner);
+        RewardedAdController.RewardedAdCallback listener = InneractiveRewardedAd.getListener(this.owner);
         if (listener != null) {
             listener.onDismissed();
         }

@@ -5,11 +5,11 @@ package com.yandex.mobile.ads.mediation.digitalturbine;
  */
 public final class RewardedAdInitCallback implements DigitalTurbineInitializer.InitCallback {
 
-    final DigitalTurbineRewardedAd owner;
+    final InneractiveRewardedAd owner;
     final String placementId;
     final RewardedAdController.RewardedAdCallback listener;
 
-    RewardedAdInitCallback(DigitalTurbineRewardedAd owner, String placementId, RewardedAdEventListener listener) {
+    RewardedAdInitCallback(InneractiveRewardedAd owner, String placementId, RewardedAdEventListener listener) {
         this.owner = owner;
         this.placementId = placementId;
         this.listener = listener;
@@ -24,6 +24,6 @@ public final class RewardedAdInitCallback implements DigitalTurbineInitializer.I
     @Override
     public final void onInitSucceeded() {
         // The spot is loaded only after the SDK has initialized successfully.
-        DigitalTurbineRewardedAd.loadSpot(this.owner, this.placementId);
+        InneractiveRewardedAd.loadSpot(this.owner, this.placementId);
     }
 }

@@ -8,15 +8,15 @@ import com.fyber.inneractive.sdk.external.InneractiveErrorCode;
  */
 public final class RewardedAdRequestListener implements InneractiveAdSpot.RequestListener {
 
-    final DigitalTurbineRewardedAd owner;
+    final InneractiveRewardedAd owner;
 
-    RewardedAdRequestListener(DigitalTurbineRewardedAd owner) {
+    RewardedAdRequestListener(InneractiveRewardedAd owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onInneractiveSuccessfulAdRequest(InneractiveAdSpot inneractiveAdSpot) {
-        RewardedAdController.RewardedAdCallback listener = DigitalTurbineRewardedAd.getListener(this.owner);
+        RewardedAdController.RewardedAdCallback listener = InneractiveRewardedAd.getListener(this.owner);
         if (listener != null) {
             listener.onLoaded();
         }
@@ -24,7 +24,7 @@ public final class RewardedAdRequestListener implements InneractiveAdSpot.Reques
 
     @Override
     public final void onInneractiveFailedAdRequest(InneractiveAdSpot inneractiveAdSpot, InneractiveErrorCode inneractiveErrorCode) {
-        RewardedAdController.RewardedAdCallback listener = DigitalTurbineRewardedAd.getListener(this.owner);
+        RewardedAdController.RewardedAdCallback listener = InneractiveRewardedAd.getListener(this.owner);
         if (listener != null) {
             // Request failures use code 2, whereas initialization failures use 1. The message is
             // the SDK error enum constant's name.

@@ -1,0 +1,18 @@
+// Stand-in for the Digital Turbine (Fyber Marketplace) SDK, com.fyber:marketplace-sdk 8.3.6, whose ads come
+// from its network's servers, which no machine here reaches: the members the adapters call, with plain rules.
+package com.fyber.inneractive.sdk.external;
+
+public abstract class InneractiveAdViewEventsListenerAdapter implements InneractiveAdViewEventsListener {
+
+    @Override
+    public void onAdImpression(InneractiveAdSpot spot) {
+    }
+
+    @Override
+    public void onAdClicked(InneractiveAdSpot spot) {
+    }
+
+    @Override
+    public void onAdWillOpenExternalApp(InneractiveAdSpot spot) {
+    }
+}

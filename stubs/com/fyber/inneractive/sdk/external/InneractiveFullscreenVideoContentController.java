@@ -1,0 +1,6 @@
+// Stand-in for the Digital Turbine (Fyber Marketplace) SDK, com.fyber:marketplace-sdk 8.3.6, whose ads come
+// from its network's servers, which no machine here reaches: the members the adapters call, with plain rules.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveFullscreenVideoContentController implements InneractiveContentController {
+}
