@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 import com.monetization.ads.mediation.banner.MediatedBannerAdapter;
+import com.monetization.ads.mediation.base.MediatedBidderTokenLoader;
+import com.monetization.ads.mediation.base.initialize.MediatedAdapterInitializer;
 import com.monetization.ads.mediation.interstitial.MediatedInterstitialAdapter;
 import com.monetization.ads.mediation.rewarded.MediatedRewardedAdapter;
 import com.yandex.div.R;
@@ -25,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
 
@@ -37,6 +43,7 @@ public class HostExample {
         screens(altato.xpa.a.SplashActivity.class);
         screens(sydelix.juz.a.SplashActivity.class);
         digitalTurbine();
+        maticoo();
     }
 
     private static Object create(String className) throws Exception {
@@ -100,5 +107,50 @@ public class HostExample {
         ActivityInfo info = landscape.getPackageManager().getActivityInfo(landscape.getComponentName(), 0);
         print("opened " + landscape.getClass().getName()
                 + (info.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? " in landscape" : ""));
+    }
+
+    private static void maticoo() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> local = new HashMap<>();
+        local.put("user_consent", true);
+        Map<String, String> server = new HashMap<>();
+        server.put("appKey", "a1b2c3d4");
+        server.put("instanceId", "5507");
+        RecordingListener listener = new RecordingListener();
+
+        MediatedAdapterInitializer initializer = (MediatedAdapterInitializer) create("maticoo.MaticooInterstitialAdapter");
+        Object answer = initializer.initialize(activity, server, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                print("maticoo initialisation resumed with " + result);
+            }
+        });
+        print("maticoo initialize returned " + answer);
+
+        MediatedInterstitialAdapter interstitial = (MediatedInterstitialAdapter) create("maticoo.MaticooInterstitialAdapter");
+        print(interstitial.getAdapterInfo().toString());
+        interstitial.loadInterstitial(activity, listener, local, server);
+        print("maticoo interstitial load", listener);
+        interstitial.showInterstitial(activity);
+        print("maticoo interstitial show", listener);
+        interstitial.onInvalidate();
+
+        MediatedRewardedAdapter rewarded = (MediatedRewardedAdapter) create("maticoo.MaticooRewardedAdapter");
+        rewarded.loadRewardedAd(activity, listener, local, server);
+        print("maticoo rewarded load", listener);
+        rewarded.showRewardedAd(activity);
+        print("maticoo rewarded show", listener);
+        rewarded.onInvalidate();
+
+        ((MediatedBidderTokenLoader) rewarded).loadBidderToken(activity, server, listener);
+        print("maticoo bidder token", listener);
+
+        interstitial.loadInterstitial(activity.getApplicationContext(), listener, local, server);
+        print("maticoo interstitial load with the application context", listener);
     }
 }

@@ -35,7 +35,7 @@ public final class BannerCallbackBridge implements BannerSdk.Listener {
     /**
      * Adds the callback to eventHandler, which delivers impression, close and fail for targetId.
      */
-    public void forwardBannerLoad(String targetId, BannerLoadCallback callback) {
+    public void forwardBannerLoad(String targetId, AdHolder callback) {
         eventHandler.addListener(targetId, callback);
     }
 
@@ -62,7 +62,7 @@ public final class BannerCallbackBridge implements BannerSdk.Listener {
     /**
      * Pairs with forwardBannerLoad, removing what it added to eventHandler.
      */
-    public void forwardBannerFail(String adUnitId, BannerLoadCallback loadCallback) {
+    public void forwardBannerFail(String adUnitId, AdHolder loadCallback) {
         eventHandler.removeListener(adUnitId, loadCallback);
     }
 

@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class InitCallbackBridge implements InitCallback {
 
     final MaticooInitializer initializer;
-    final SdkInitCallbacks.SdkInitListener listener;
+    final SdkInitializer.Listener listener;
 
-    InitCallbackBridge(MaticooInitializer initializer, SdkInitCallbacks.SdkInitListener listener) {
+    InitCallbackBridge(MaticooInitializer initializer, SdkInitializer.Listener listener) {
         this.initializer = initializer;
         this.listener = listener;
     }

@@ -20,7 +20,7 @@ public final class InterstitialLoader implements InterstitialAdLoader {
     }
 
     @Override
-    public void setListener(String placementId, InterstitialCallbackBridge listener) {
+    public void setListener(String placementId, BannerCallbackBridge listener) {
         // The listener is registered per placement id, so only that placement's events reach it.
         InterstitialAdListenerBridge valListener = new InterstitialAdListenerBridge(listener);
         InterstitialAd.setAdListener(placementId, valListener);
@@ -37,47 +37,49 @@ public final class InterstitialLoader implements InterstitialAdLoader {
     }
 
     /**
-     * Maps SDK interstitial callbacks onto InterstitialListener, passing the placement id through.
+     * Maps SDK interstitial callbacks onto BannerSdk.Listener, passing the placement id through.
      */
     public static final class InterstitialAdListenerBridge extends InterstitialAdListener {
 
-        private final InterstitialListener listener;
+        private final BannerSdk.Listener listener;
 
-        public InterstitialAdListenerBridge(InterstitialCallbackBridge listener) {
+        public InterstitialAdListenerBridge(BannerCallbackBridge listener) {
             this.listener = listener;
         }
 
         @Override
         public void onAdClicked(final String placementID) {
-            listener.onClicked(placementID);
+            // The bridge's fail path is the event registry's click.
+            listener.onBannerFail(placementID);
         }
 
         @Override
         public void onAdLoadSuccess(final String placementID) {
-            listener.onLoaded(placementID);
+            // The bridge's click path is the dispatcher's load event.
+            listener.onBannerClick(placementID);
         }
 
         @Override
         public void onAdClosed(final String placementID) {
-            listener.onClosed(placementID);
+            listener.onBannerClose(placementID);
         }
 
         @Override
         public void onAdLoadFailed(final String placementID, final Error error) {
             // Expects a non-null error; its code and message are forwarded.
-            listener.onLoadFailed(placementID, error.getCode(), error.getMessage());
+            listener.onBannerError(placementID, error.getCode(), error.getMessage());
         }
 
         @Override
         public void onAdDisplayed(final String placementID) {
-            listener.onShown(placementID);
+            listener.onBannerImpression(placementID);
         }
 
         @Override
         public void onAdDisplayFailed(final String placementID, final Error error) {
             error.getCode();
             error.getMessage();
-            listener.onShowFailed();
+            listener.onBannerReady();
         }
     }
 }

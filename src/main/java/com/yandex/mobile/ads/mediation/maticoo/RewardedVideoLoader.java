@@ -37,11 +37,11 @@ public final class RewardedVideoLoader implements RewardedVideoAdLoader {
     }
 
     /**
-     * Maps SDK rewarded video callbacks onto RewardedListener, passing the placement id through.
+     * Maps SDK rewarded video callbacks onto RewardedSdk.Listener, passing the placement id through.
      */
     public static final class RewardedVideoListenerBridge extends RewardedVideoListener {
 
-        private final RewardedListener listener;
+        private final RewardedSdk.Listener listener;
 
         public RewardedVideoListenerBridge(RewardedCallbackBridge listener) {
             this.listener = listener;
@@ -49,36 +49,38 @@ public final class RewardedVideoLoader implements RewardedVideoAdLoader {
 
         @Override
         public void onRewardedVideoAdClicked(final String placementID) {
-            listener.onClicked(placementID);
+            // The bridge's fail path is the event registry's click.
+            listener.onRewardedFail(placementID);
         }
 
         @Override
         public void onRewardedVideoAdLoadSuccess(final String placementID) {
-            listener.onLoaded(placementID);
+            // The bridge's click path is the dispatcher's load event.
+            listener.onRewardedClick(placementID);
         }
 
         @Override
         public void onRewardedVideoAdClosed(final String placementID) {
-            listener.onClosed(placementID);
+            listener.onRewardedClose(placementID);
         }
 
         @Override
         public void onRewardedVideoAdLoadFailed(final String placementID, final Error error) {
             // Expects a non-null error; its code and message are forwarded.
-            listener.onLoadFailed(placementID, error.getCode(), error.getMessage());
+            listener.onRewardedError(placementID, error.getCode(), error.getMessage());
         }
 
         @Override
         public void onRewardedVideoAdStarted(final String placementID) {
             // The video starting is reported as the ad being shown.
-            listener.onShown(placementID);
+            listener.onRewardedImpression(placementID);
         }
 
         @Override
         public void onRewardedVideoAdShowFailed(final String placementID, final Error error) {
             error.getCode();
             error.getMessage();
-            listener.onShowFailed();
+            listener.onRewardedReady();
         }
 
         /**
@@ -87,7 +89,7 @@ public final class RewardedVideoLoader implements RewardedVideoAdLoader {
          */
         @Override
         public void onRewardedVideoAdRewarded(final String placementID) {
-            listener.onRewarded(placementID);
+            listener.onRewardedReward(placementID);
         }
     }
 }

@@ -1,0 +1,32 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+/**
+ * The rewarded video SDK as RewardedLoader uses it.
+ */
+public interface RewardedSdk {
+
+    void setListener(String placementId, RewardedCallbackBridge listener);
+
+    void load(String placementId, String adm);
+
+    void show(String placementId);
+
+    boolean isReady(String placementId);
+
+    interface Listener {
+
+        void onRewardedReady();
+
+        void onRewardedError(String unitId, int code, String description);
+
+        void onRewardedFail(String unitId);
+
+        void onRewardedImpression(String unitId);
+
+        void onRewardedClick(String unitId);
+
+        void onRewardedReward(String unitId);
+
+        void onRewardedClose(String unitId);
+    }
+}

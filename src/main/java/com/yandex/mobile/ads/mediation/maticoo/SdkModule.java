@@ -1,0 +1,39 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+/**
+ * The shared instances the adapters' default constructors use: the SDK's listeners are set per
+ * placement, so one loader of each kind serves every adapter.
+ */
+public final class SdkModule {
+
+    private static final MaticooInitializer SDK_INITIALIZER = new MaticooInitializer();
+    private static final ConsentConfigurator CONSENT_CONFIGURATOR = new ConsentConfigurator();
+    private static final PlacementIdProvider BIDDER_TOKEN_SOURCE = new PlacementIdProvider();
+    private static final BannerLoader BANNER_LOADER =
+            new BannerLoaderFactory(new DefaultBannerSdk(new InterstitialLoader())).createBannerLoader();
+    private static final RewardedLoader REWARDED_LOADER =
+            new RewardedLoaderFactory(new DefaultRewardedSdk(new RewardedVideoLoader())).createRewardedLoader();
+
+    private SdkModule() {
+    }
+
+    public static SdkInitializer getSdkInitializer() {
+        return SDK_INITIALIZER;
+    }
+
+    public static ConsentConfigurator getConsentConfigurator() {
+        return CONSENT_CONFIGURATOR;
+    }
+
+    public static PlacementIdProvider getBidderTokenSource() {
+        return BIDDER_TOKEN_SOURCE;
+    }
+
+    public static BannerLoader getBannerLoader() {
+        return BANNER_LOADER;
+    }
+
+    public static RewardedLoader getRewardedLoader() {
+        return REWARDED_LOADER;
+    }
+}
