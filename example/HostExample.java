@@ -9,12 +9,18 @@ import android.content.pm.ActivityInfo;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 import com.monetization.ads.mediation.banner.MediatedBannerAdapter;
 import com.monetization.ads.mediation.base.MediatedBidderTokenLoader;
 import com.monetization.ads.mediation.base.initialize.MediatedAdapterInitializer;
 import com.monetization.ads.mediation.interstitial.MediatedInterstitialAdapter;
+import com.monetization.ads.mediation.nativeads.MediatedNativeAdAssets;
+import com.monetization.ads.mediation.nativeads.MediatedNativeAdViewProvider;
+import com.monetization.ads.mediation.nativeads.MediatedNativeAdapter;
 import com.monetization.ads.mediation.rewarded.MediatedRewardedAdapter;
 import com.yandex.div.R;
 import com.yandex.mobile.ads.mediation.RecordingListener;
@@ -51,7 +57,7 @@ public class HostExample {
     }
 
     private static void print(String step, RecordingListener listener) {
-        print(step + ": " + String.join(", ", listener.events));
+        print(step + ": " + (listener.events.isEmpty() ? "no listener call" : String.join(", ", listener.events)));
         listener.events.clear();
     }
 
@@ -152,5 +158,39 @@ public class HostExample {
 
         interstitial.loadInterstitial(activity.getApplicationContext(), listener, local, server);
         print("maticoo interstitial load with the application context", listener);
+
+        MediatedBannerAdapter banner = (MediatedBannerAdapter) create("maticoo.MaticooBannerAdapter");
+        server.put("instanceId", "5508");
+        banner.loadBanner(activity, listener, local, server);
+        print("maticoo banner load: " + listener.view.getClass().getSimpleName(), listener);
+        activity.setContentView(listener.view);
+        listener.view.performClick();
+        print("maticoo banner shown and clicked", listener);
+        banner.onInvalidate();
+
+        MediatedNativeAdapter nativeAdapter = (MediatedNativeAdapter) create("maticoo.MaticooNativeAdapter");
+        server.put("instanceId", "5509");
+        nativeAdapter.loadAd(activity, listener, local, server);
+        print("maticoo native load", listener);
+        MediatedNativeAdAssets assets = listener.nativeAd.getMediatedNativeAdAssets();
+        print("native assets: " + assets.getTitle() + " | " + assets.getBody() + " | " + assets.getCallToAction()
+                + " | icon " + assets.getIcon().getUrl() + " | " + assets.getSponsored());
+        LinearLayout layout = new LinearLayout(activity);
+        FrameLayout media = new FrameLayout(activity);
+        TextView title = new TextView(activity);
+        TextView body = new TextView(activity);
+        TextView callToAction = new TextView(activity);
+        for (View view : new View[]{title, body, callToAction, media}) {
+            layout.addView(view);
+        }
+        activity.setContentView(layout);
+        MediatedNativeAdViewProvider views = new MediatedNativeAdViewProvider(layout, media, title, body, callToAction, null, null);
+        listener.nativeAd.bindNativeAd(views);
+        print("native bound, media slot holds " + media.getChildCount() + " view", listener);
+        callToAction.performClick();
+        print("native call to action clicked", listener);
+        listener.nativeAd.unbindNativeAd(views);
+        print("native unbound, media slot holds " + media.getChildCount() + " views", listener);
+        listener.nativeAd.destroy();
     }
 }

@@ -26,7 +26,7 @@ public class MaticooBannerAdapter extends MediatedBannerAdapter implements Media
     private final ConsentConfigurator consentConfigurator;
     private final SdkInitializer sdkInitializer;
     private BannerAdapterListenerBridge currentAdListener;
-    private BannerAdSession.Handle currentAdObject;
+    private BannerAdManager.BannerWrapper currentAdObject;
     private String adUnitId;
     private final MediatedInitializer initializer;
 
@@ -92,7 +92,7 @@ public class MaticooBannerAdapter extends MediatedBannerAdapter implements Media
             this.adUnitId = appKey;
             // The handle is created before init and captured by onSuccess, so the banner that gets
             // loaded is the same one getAdObject later returns.
-            BannerAdSession.Handle handle = this.currentAdObject = this.bannerLoadingController.createBannerAd((Activity) context, appKey);
+            BannerAdManager.BannerWrapper handle = this.currentAdObject = this.bannerLoadingController.createBannerAd((Activity) context, appKey);
             sdkInitializer.initialize((Activity) context, config.getAppKey(), new SdkInitializer.Listener() {
                 @Override
                 public final void onSuccess() {
@@ -117,11 +117,11 @@ public class MaticooBannerAdapter extends MediatedBannerAdapter implements Media
     public void onInvalidate() {
         // With no handle, or no banner in it yet, nothing is passed to the controller. The three
         // fields below are cleared in every case.
-        BannerAdSession.Handle handle = this.currentAdObject;
+        BannerAdManager.BannerWrapper handle = this.currentAdObject;
         BannerAd bannerAd = null;
 
         if (handle != null) {
-            bannerAd = handle.getBannerAd();
+            bannerAd = handle.getAd();
         }
 
         if (bannerAd != null) {
@@ -136,11 +136,11 @@ public class MaticooBannerAdapter extends MediatedBannerAdapter implements Media
     @Override
     public MediatedAdObject getAdObject() {
         // Null until the handle holds a BannerAd, and null again after onInvalidate.
-        BannerAdSession.Handle handle = this.currentAdObject;
+        BannerAdManager.BannerWrapper handle = this.currentAdObject;
         BannerAd bannerAd = null;
 
         if (handle != null) {
-            bannerAd = handle.getBannerAd();
+            bannerAd = handle.getAd();
         }
 
         return bannerAd != null ? new MediatedAdObject(bannerAd, new MediatedAdObjectInfo.Builder().setAdUnitId(adUnitId).build()) : null;

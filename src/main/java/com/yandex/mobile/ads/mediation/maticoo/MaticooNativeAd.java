@@ -10,12 +10,12 @@ import com.monetization.ads.mediation.nativeads.MediatedNativeAdViewProvider;
  */
 public final class MaticooNativeAd implements MediatedNativeAd {
 
-    private final NativeAdController renderer;
+    private final NativeRenderer renderer;
     private final MediatedNativeAdAssets assets;
     private final NativeMediaBinder mediaBinder;
 
     /**
-     * Accepts a NativeAdRenderer and stores it under the NativeAdController type.
+     * Accepts a NativeAdRenderer and stores it under the NativeRenderer type.
      */
     public MaticooNativeAd(NativeAdRenderer renderer, MediatedNativeAdAssets assets, NativeMediaBinder mediaBinder) {
         this.renderer = renderer;

@@ -84,11 +84,11 @@ public class MaticooNativeAdapter extends MediatedNativeAdapter {
                     // Built only after init succeeds, so every load gets fresh tracker, render and
                     // event helpers.
                     NativeAdCallbackAdapter adCallbackAdapter = new NativeAdCallbackAdapter(context, errorMapper, listener,
-                            new NativeTracker(), new NativeRenderHelper(), new NativeEventHelper());
+                            new NativeAssetFactory(), new NativeMediaBinderFactory(), new MaticooNativeAdFactory());
 
                     // A new loader is created for every request. It receives this adapter through
                     // NativeLoadFunction and loads unitId with the captured flag.
-                    loaderFactory.createLoader(context, new NativeLoadFunction(MaticooNativeAdapter.this)).load(unitId, flag, adCallbackAdapter);
+                    loaderFactory.createLoader(context, new NativeLoadFunction(MaticooNativeAdapter.this)).loadNativeAd(unitId, flag, adCallbackAdapter);
                 }
 
                 @Override

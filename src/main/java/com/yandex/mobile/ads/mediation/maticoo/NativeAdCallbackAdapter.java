@@ -43,7 +43,7 @@ public final class NativeAdCallbackAdapter implements NativeAdLoadCallback {
         // listener always hears back.
         MediatedAdRequestError adError = error == null
             ? new MediatedAdRequestError(0, "Unknown reason")
-            : errorMapper.mapError(error.getCode(), error.getMessage());
+            : errorMapper.fromCode(error.getCode(), error.getMessage());
         listener.onAdFailedToLoad(adError);
     }
 
@@ -90,7 +90,7 @@ public final class NativeAdCallbackAdapter implements NativeAdLoadCallback {
         // Same null fallback and mapping as onLoadFailed, and reported through onAdFailedToLoad.
         MediatedAdRequestError adError = error == null
                 ? new MediatedAdRequestError(0, "Unknown reason")
-                : errorMapper.mapError(error.getCode(), error.getMessage());
+                : errorMapper.fromCode(error.getCode(), error.getMessage());
         listener.onAdFailedToLoad(adError);
     }
 

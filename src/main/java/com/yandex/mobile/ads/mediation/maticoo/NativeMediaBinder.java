@@ -14,7 +14,7 @@ import kotlin.math.MathKt;
  */
 public final class NativeMediaBinder {
 
-    private final NativeAdController renderer;
+    private final NativeRenderer renderer;
 
     public NativeMediaBinder(NativeAdRenderer renderer) {
         this.renderer = renderer;

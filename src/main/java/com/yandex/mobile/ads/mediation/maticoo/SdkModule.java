@@ -13,6 +13,9 @@ public final class SdkModule {
             new BannerLoaderFactory(new DefaultBannerSdk(new InterstitialLoader())).createBannerLoader();
     private static final RewardedLoader REWARDED_LOADER =
             new RewardedLoaderFactory(new DefaultRewardedSdk(new RewardedVideoLoader())).createRewardedLoader();
+    private static final BannerLoadingController BANNER_LOADING_CONTROLLER =
+            new BannerLoadingControllerFactory(new MaticooBannerLoader()).createController();
+    private static final NativeAdLoaderFactory NATIVE_AD_LOADER_FACTORY = new NativeAdLoaderFactory();
 
     private SdkModule() {
     }
@@ -35,5 +38,13 @@ public final class SdkModule {
 
     public static RewardedLoader getRewardedLoader() {
         return REWARDED_LOADER;
+    }
+
+    public static BannerLoadingController getBannerLoadingController() {
+        return BANNER_LOADING_CONTROLLER;
+    }
+
+    public static NativeAdLoaderFactory getNativeAdLoaderFactory() {
+        return NATIVE_AD_LOADER_FACTORY;
     }
 }

@@ -1,0 +1,10 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+public interface BannerInteractionCallback {
+
+    void onImpression();
+
+    void onClick();
+
+    void onLeftApplication();
+}
