@@ -81,8 +81,8 @@ public class MaticooNativeAdapter extends MediatedNativeAdapter {
             this.sdkInitializer.initialize((Activity) context, appKey, new SdkInitializer.Listener() {
                 @Override
                 public final void onSuccess() {
-                    // Built only after init succeeds, so every load gets fresh tracker, render and
-                    // event helpers.
+                    // Built only after init succeeds, so every load gets fresh asset, media binder and
+                    // native ad factories.
                     NativeAdCallbackAdapter adCallbackAdapter = new NativeAdCallbackAdapter(context, errorMapper, listener,
                             new NativeAssetFactory(), new NativeMediaBinderFactory(), new MaticooNativeAdFactory());
 
