@@ -2,7 +2,8 @@ package com.yandex.mobile.ads.mediation.maticoo;
 
 /**
  * The shared instances the adapters' default constructors use: the SDK's listeners are set per
- * placement, so one loader of each kind serves every adapter.
+ * placement, so one loader of each kind serves every adapter. Each banner adapter gets a controller
+ * of its own over the one shared banner manager.
  */
 public final class SdkModule {
 
@@ -13,8 +14,8 @@ public final class SdkModule {
             new BannerLoaderFactory(new DefaultBannerSdk(new InterstitialLoader())).createBannerLoader();
     private static final RewardedLoader REWARDED_LOADER =
             new RewardedLoaderFactory(new DefaultRewardedSdk(new RewardedVideoLoader())).createRewardedLoader();
-    private static final BannerLoadingController BANNER_LOADING_CONTROLLER =
-            new BannerLoadingControllerFactory(new MaticooBannerLoader()).createController();
+    private static final BannerLoadingControllerFactory BANNER_LOADING_CONTROLLER_FACTORY =
+            new BannerLoadingControllerFactory(new MaticooBannerLoader());
     private static final NativeAdLoaderFactory NATIVE_AD_LOADER_FACTORY = new NativeAdLoaderFactory();
 
     private SdkModule() {
@@ -41,7 +42,7 @@ public final class SdkModule {
     }
 
     public static BannerLoadingController getBannerLoadingController() {
-        return BANNER_LOADING_CONTROLLER;
+        return BANNER_LOADING_CONTROLLER_FACTORY.createController();
     }
 
     public static NativeAdLoaderFactory getNativeAdLoaderFactory() {

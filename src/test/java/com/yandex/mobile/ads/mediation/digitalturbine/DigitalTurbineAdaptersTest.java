@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 import com.yandex.mobile.ads.mediation.RecordingListener;
 
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,11 +38,24 @@ public class DigitalTurbineAdaptersTest {
         return Class.forName("com.yandex.mobile.ads.mediation.digitalturbine." + className).getConstructor().newInstance();
     }
 
+    private static void setConsentHeld(String field, Object value) throws Exception {
+        Field held = InneractiveAdManager.class.getDeclaredField(field);
+        held.setAccessible(true);
+        held.set(null, value);
+    }
+
     @Test
     public void bannerLoadsSizedViewThatReportsImpressionAndClick() throws Exception {
         DigitalTurbineBannerAdapter adapter = (DigitalTurbineBannerAdapter) create("DigitalTurbineBannerAdapter");
-        adapter.loadBanner(activity, host, new HashMap<>(), extras("1001", "2002"));
+        setConsentHeld("gdprConsent", null);
+        setConsentHeld("child", false);
+        Map<String, Object> consent = new HashMap<>();
+        consent.put("user_consent", false);
+        consent.put("age_restricted_user", true);
+        adapter.loadBanner(activity, host, consent, extras("1001", "2002"));
         assertEquals(asList("loaded"), host.events);
+        assertEquals(Boolean.FALSE, InneractiveAdManager.getGdprConsent());
+        assertTrue(InneractiveAdManager.isCurrentUserAChild());
         FrameLayout banner = (FrameLayout) host.view;
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(320 * density), banner.getLayoutParams().width);

@@ -54,6 +54,24 @@ public class MaticooBannerNativeTest {
     }
 
     @Test
+    public void twoLiveBannersKeepTheirOwnEvents() {
+        RecordingListener hostB = new RecordingListener();
+        MaticooBannerAdapter adapterA = new MaticooBannerAdapter();
+        MaticooBannerAdapter adapterB = new MaticooBannerAdapter();
+        adapterA.loadBanner(activity, host, new HashMap<>(), extras("key1", "9201"));
+        adapterB.loadBanner(activity, hostB, new HashMap<>(), extras("key1", "9202"));
+        activity.setContentView(host.view);
+        host.view.performClick();
+        assertEquals(asList("loaded", "impression", "clicked", "left application"), host.events);
+        assertEquals(asList("loaded"), hostB.events);
+
+        adapterA.onInvalidate();
+        activity.setContentView(hostB.view);
+        hostB.view.performClick();
+        assertEquals(asList("loaded", "impression", "clicked", "left application"), hostB.events);
+    }
+
+    @Test
     public void nativeLoadsAssetsBindsClicksAndUnbinds() throws Exception {
         MaticooNativeAdapter adapter = (MaticooNativeAdapter) create("MaticooNativeAdapter");
         adapter.loadAd(activity, host, new HashMap<>(), extras("key1", "6006"));
