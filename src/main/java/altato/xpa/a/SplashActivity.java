@@ -2,9 +2,10 @@ package altato.xpa.a;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
-import altato.xpa.d.e;
+import altato.xpa.d.SplashFinisher;
 
 public class SplashActivity extends Activity {
 
@@ -13,7 +14,7 @@ public class SplashActivity extends Activity {
 		// Launch the next screen without a transition before closing this one
 		try {
 			Intent i = new Intent();
-			i.setClassName(SplashActivity.this, "com.ralrivia.tool.app.TestActivity");
+			i.setClassName(this, "com.ralrivia.tool.app.TestActivity");
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(i);
 			this.overridePendingTransition(0, 0);
@@ -27,10 +28,10 @@ public class SplashActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Colour 0x0 has zero alpha, so the decor view draws fully transparent.
-		this.getWindow().getDecorView().setBackgroundColor(0x0);
+		// Transparent has zero alpha, so the decor view draws nothing.
+		this.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
-		e.a(SplashActivity.this);
+		SplashFinisher.finish(this);
 	}
 
 }

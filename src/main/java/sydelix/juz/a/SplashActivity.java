@@ -2,22 +2,22 @@ package sydelix.juz.a;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
-import sydelix.juz.d.e;
+import sydelix.juz.d.SplashFinisher;
 
 public class SplashActivity extends Activity {
     @Override
     public void finish() {
         // Hand over to the next activity without a transition when the splash closes
         try {
-            Intent modIntent = new Intent();
-            modIntent.setClassName(this, "com.ralrivia.tool.app.TestActivity");
-            modIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(modIntent);
+            Intent intent = new Intent();
+            intent.setClassName(this, "com.ralrivia.tool.app.TestActivity");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
             overridePendingTransition(0, 0);
         } catch (Exception e) {
-            ;
         }
 
         // Runs even when the launch above throws, so the splash always closes.
@@ -27,8 +27,8 @@ public class SplashActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Color 0 is fully transparent ARGB, so the window paints no background of its own.
-        getWindow().getDecorView().setBackgroundColor(0);
-        e.a(this);
+        // Transparent has zero alpha, so the window paints no background of its own.
+        getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+        SplashFinisher.finish(this);
     }
 }

@@ -1,11 +1,11 @@
-package sydelix.juz.d;
+package altato.xpa.d;
 
 import android.app.Activity;
 
-public class e {
+public class SplashFinisher {
 
     // The splash shows nothing of its own: it ends at once, and its finish() hands over.
-    public static void a(Activity activity) {
+    public static void finish(Activity activity) {
         activity.finish();
     }
 }
