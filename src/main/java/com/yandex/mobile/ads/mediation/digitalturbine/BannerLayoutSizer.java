@@ -21,10 +21,10 @@ public final class BannerLayoutSizer implements BannerAdapter {
 
         // Sizes arrive in dp and are converted to pixels
         int pxWidth = MathKt.roundToInt(
-                TypedValue.applyDimension(1, adWidth, context.getResources().getDisplayMetrics())
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, adWidth, context.getResources().getDisplayMetrics())
         );
         int pxHeight = MathKt.roundToInt(
-                TypedValue.applyDimension(1, adHeight, context.getResources().getDisplayMetrics())
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, adHeight, context.getResources().getDisplayMetrics())
         );
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pxWidth, pxHeight);

@@ -44,12 +44,11 @@ public class DigitalTurbineBannerAdapter extends MediatedBannerAdapter {
     @Override
     @NotNull
     public MediatedAdapterInfo getAdapterInfo() {
-        MediatedAdapterInfo adapterInfo = new MediatedAdapterInfo.Builder()
+        return new MediatedAdapterInfo.Builder()
                 .setAdapterVersion("8.3.7.2")
                 .setNetworkName("digitalturbine")
                 .setNetworkSdkVersion("8.3.7.2")
                 .build();
-        return adapterInfo;
     }
 
     // Creates the banner, starts loading it for the slot and keeps its view.
@@ -58,8 +57,7 @@ public class DigitalTurbineBannerAdapter extends MediatedBannerAdapter {
         InneractiveBannerAd controller = adapter.sdkFactory.create();
         adapter.bannerAd = controller;
         controller.load(context, params.getSlotId(), callback);
-        FrameLayout layout = controller.getView();
-        adapter.adView = layout instanceof FrameLayout ? layout : null;
+        adapter.adView = controller.getView();
     }
 
     @Override

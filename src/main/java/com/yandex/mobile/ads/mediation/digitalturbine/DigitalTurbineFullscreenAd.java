@@ -33,29 +33,23 @@ public final class DigitalTurbineFullscreenAd implements DigitalTurbineAd {
      * Builds a new spot with a fullscreen video controller. Both listeners are attached before
      * requestAd, so the request's outcome has a receiver.
      */
-    public final static void loadAd(DigitalTurbineFullscreenAd fullscreenAd, String str) {
+    public final static void loadAd(DigitalTurbineFullscreenAd fullscreenAd, String spotId) {
         if (fullscreenAd.spot != null) {
-            InneractiveAdSpot inneractiveAdSpot = fullscreenAd.spot;
-            if (inneractiveAdSpot != null) {
-                inneractiveAdSpot.destroy();
-            }
+            fullscreenAd.spot.destroy();
         }
         fullscreenAd.spot = InneractiveAdSpotManager.get().createSpot();
         InneractiveFullscreenUnitController inneractiveFullscreenUnitController = new InneractiveFullscreenUnitController();
         inneractiveFullscreenUnitController.addContentController(new InneractiveFullscreenVideoContentController());
-        InneractiveAdSpot inneractiveAdSpot2 = fullscreenAd.spot;
-        if (inneractiveAdSpot2 != null) {
-            inneractiveAdSpot2.addUnitController(inneractiveFullscreenUnitController);
+        if (fullscreenAd.spot != null) {
+            fullscreenAd.spot.addUnitController(inneractiveFullscreenUnitController);
         }
         inneractiveFullscreenUnitController.setEventsListener(new FullscreenAdEventsListener(fullscreenAd));
-        InneractiveAdSpot inneractiveAdSpot3 = fullscreenAd.spot;
-        if (inneractiveAdSpot3 != null) {
-            inneractiveAdSpot3.setRequestListener(new FullscreenAdRequestListener(fullscreenAd));
+        if (fullscreenAd.spot != null) {
+            fullscreenAd.spot.setRequestListener(new FullscreenAdRequestListener(fullscreenAd));
         }
-        InneractiveAdRequest inneractiveAdRequest = new InneractiveAdRequest(str);
-        InneractiveAdSpot inneractiveAdSpot4 = fullscreenAd.spot;
-        if (inneractiveAdSpot4 != null) {
-            inneractiveAdSpot4.requestAd(inneractiveAdRequest);
+        InneractiveAdRequest inneractiveAdRequest = new InneractiveAdRequest(spotId);
+        if (fullscreenAd.spot != null) {
+            fullscreenAd.spot.requestAd(inneractiveAdRequest);
         }
     }
 

@@ -32,12 +32,11 @@ public class DigitalTurbineInterstitialAdapter extends MediatedInterstitialAdapt
     @Override
     @NotNull
     public MediatedAdapterInfo getAdapterInfo() {
-        MediatedAdapterInfo adapterInfo = new MediatedAdapterInfo.Builder()
+        return new MediatedAdapterInfo.Builder()
                 .setAdapterVersion("8.3.7.2")
                 .setNetworkName("digitalturbine")
                 .setNetworkSdkVersion("8.3.7.2")
                 .build();
-        return adapterInfo;
     }
 
     @Override
@@ -71,9 +70,9 @@ public class DigitalTurbineInterstitialAdapter extends MediatedInterstitialAdapt
             MediationParams mediationParams = new MediationParams(localExtras, serverExtras);
             reporter.onConsentUpdated(mediationParams.getUserConsent(), mediationParams.getAgeRestrictedUser());
 
-            AdRequestParams p = mediationParams.getRequestParams();
-            String appId = p != null ? p.getAppId() : null;
-            String spotId = p != null ? p.getSlotId() : null;
+            AdRequestParams requestParams = mediationParams.getRequestParams();
+            String appId = requestParams != null ? requestParams.getAppId() : null;
+            String spotId = requestParams != null ? requestParams.getSlotId() : null;
 
             if (appId == null || appId.length() == 0 ||
                     spotId == null || spotId.length() == 0) {

@@ -17,7 +17,7 @@ public final class DigitalTurbineSdkInitializer implements DigitalTurbineInitial
             InneractiveAdManager.initialize(context, appId, new OnFyberMarketplaceInitializedListener() {
                 @Override
                 public final void onFyberMarketplaceInitialized(FyberInitStatus initStatus) {
-                    int i;
+                    int statusCode;
                     String message;
                     // Only SUCCESSFULLY counts as success. Every other status, including null,
                     // ends in onInitFailed.
@@ -28,25 +28,25 @@ public final class DigitalTurbineSdkInitializer implements DigitalTurbineInitial
                     // The status is mapped to a local code that serves only to pick the failure
                     // message.
                     if (initStatus == null) {
-                        i = -1;
+                        statusCode = -1;
                     } else {
                         switch (initStatus) {
                             case FAILED_NO_KITS_DETECTED:
-                                i = 2;
+                                statusCode = 2;
                                 break;
                             case INVALID_APP_ID:
-                                i = 3;
+                                statusCode = 3;
                                 break;
                             case FAILED:
-                                i = 1;
+                                statusCode = 1;
                                 break;
                             default:
-                                i = -1;
+                                statusCode = -1;
                                 break;
                         }
                     }
 
-                    switch (i) {
+                    switch (statusCode) {
                         case 2:
                             message = "No kits detected";
                             break;
@@ -71,11 +71,11 @@ public final class DigitalTurbineSdkInitializer implements DigitalTurbineInitial
         } catch (Throwable e) {
             // Catching Throwable also covers Errors such as NoClassDefFoundError. A null message
             // is replaced by "Unknown error".
-            String str = e.getMessage();
-            if (str == null) {
-                str = "Unknown error";
+            String message = e.getMessage();
+            if (message == null) {
+                message = "Unknown error";
             }
-            initCallback.onInitFailed(str);
+            initCallback.onInitFailed(message);
         }
     }
 }

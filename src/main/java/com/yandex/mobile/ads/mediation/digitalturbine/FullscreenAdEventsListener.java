@@ -44,7 +44,7 @@ public final class FullscreenAdEventsListener implements InneractiveFullscreenAd
     @Override
     public final void onAdEnteredErrorState(InneractiveAdSpot inneractiveAdSpot, InneractiveUnitController.AdDisplayError adDisplayError) {
         // Display errors are only logged. The callback receives no failure for them.
-        InternalLogger.logE("DT show error: " + adDisplayError.getClass().getSimpleName() + ", " + adDisplayError.getMessage(), new Object[0]);
+        InternalLogger.logE("DT show error: " + adDisplayError.getClass().getSimpleName() + ", " + adDisplayError.getMessage());
     }
 
     /**

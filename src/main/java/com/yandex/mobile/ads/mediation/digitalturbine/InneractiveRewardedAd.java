@@ -31,8 +31,7 @@ public final class InneractiveRewardedAd implements RewardedAdController {
     public final boolean isReady() {
         InneractiveAdSpot inneractiveAdSpot = this.spot;
         if (inneractiveAdSpot != null) {
-            boolean isReady = inneractiveAdSpot.isReady();
-            if (isReady) {
+            if (inneractiveAdSpot.isReady()) {
                 return true;
             }
         }
@@ -76,32 +75,28 @@ public final class InneractiveRewardedAd implements RewardedAdController {
     }
 
     // Replaces any previous spot with a new rewarded video spot and requests an ad for it.
-    public static final void loadSpot(InneractiveRewardedAd this$0, String spotId) {
-        InneractiveAdSpot inneractiveAdSpot = this$0.spot;
-        if (inneractiveAdSpot != null) {
-            inneractiveAdSpot.destroy();
+    public static final void loadSpot(InneractiveRewardedAd rewardedAd, String spotId) {
+        if (rewardedAd.spot != null) {
+            rewardedAd.spot.destroy();
         }
-        this$0.spot = InneractiveAdSpotManager.get().createSpot();
+        rewardedAd.spot = InneractiveAdSpotManager.get().createSpot();
         InneractiveFullscreenUnitController controller = new InneractiveFullscreenUnitController();
         controller.addContentController(new InneractiveFullscreenVideoContentController());
-        InneractiveAdSpot inneractiveAdSpot2 = this$0.spot;
-        if (inneractiveAdSpot2 != null) {
-            inneractiveAdSpot2.addUnitController(controller);
+        if (rewardedAd.spot != null) {
+            rewardedAd.spot.addUnitController(controller);
         }
-        controller.setRewardedListener(new RewardListener(this$0));
-        controller.setEventsListener(new RewardedAdEventsListener(this$0));
-        InneractiveAdSpot inneractiveAdSpot3 = this$0.spot;
-        if (inneractiveAdSpot3 != null) {
-            inneractiveAdSpot3.setRequestListener(new RewardedAdRequestListener(this$0));
+        controller.setRewardedListener(new RewardListener(rewardedAd));
+        controller.setEventsListener(new RewardedAdEventsListener(rewardedAd));
+        if (rewardedAd.spot != null) {
+            rewardedAd.spot.setRequestListener(new RewardedAdRequestListener(rewardedAd));
         }
         InneractiveAdRequest inneractiveAdRequest = new InneractiveAdRequest(spotId);
-        InneractiveAdSpot inneractiveAdSpot4 = this$0.spot;
-        if (inneractiveAdSpot4 != null) {
-            inneractiveAdSpot4.requestAd(inneractiveAdRequest);
+        if (rewardedAd.spot != null) {
+            rewardedAd.spot.requestAd(inneractiveAdRequest);
         }
     }
 
-    public static final RewardedAdController.RewardedAdCallback getListener(InneractiveRewardedAd this$0) {
-        return this$0.listener;
+    public static final RewardedAdController.RewardedAdCallback getListener(InneractiveRewardedAd rewardedAd) {
+        return rewardedAd.listener;
     }
 }

@@ -7,5 +7,5 @@ public interface PrivacyConsentListener {
     /**
      * Both arguments are nullable Booleans, so implementations must handle a missing value.
      */
-    void onConsentUpdated(@Nullable Boolean shouldTrackLocation, @Nullable Boolean shouldBehaviouralTrack);
+    void onConsentUpdated(@Nullable Boolean userConsent, @Nullable Boolean ageRestrictedUser);
 }

@@ -16,9 +16,9 @@ public final class RewardedAdInitCallback implements DigitalTurbineInitializer.I
     }
 
     @Override
-    public final void onInitFailed(String str) {
+    public final void onInitFailed(String message) {
         // An initialization failure is reported as a load failure with code 1.
-        this.listener.onLoadFailed(1, str);
+        this.listener.onLoadFailed(1, message);
     }
 
     @Override
