@@ -31,7 +31,7 @@ public final class AdRequestParams {
         return server("adm");
     }
 
-    public boolean getLoadFlag() {
+    public boolean isStartMuted() {
         return Boolean.TRUE.equals(local("start_muted"));
     }
 

@@ -22,8 +22,7 @@ public final class InterstitialLoader implements InterstitialAdLoader {
     @Override
     public void setListener(String placementId, BannerCallbackBridge listener) {
         // The listener is registered per placement id, so only that placement's events reach it.
-        InterstitialAdListenerBridge valListener = new InterstitialAdListenerBridge(listener);
-        InterstitialAd.setAdListener(placementId, valListener);
+        InterstitialAd.setAdListener(placementId, new InterstitialAdListenerBridge(listener));
     }
 
     @Override

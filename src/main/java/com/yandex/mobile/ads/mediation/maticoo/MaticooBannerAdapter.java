@@ -74,8 +74,8 @@ public class MaticooBannerAdapter extends MediatedBannerAdapter implements Media
         // Any exception from parsing, consent, banner creation or starting init is reported as a
         // load failure instead of propagating.
         try {
-            AdRequestParams cachedValue = new AdRequestParams(localExtras, serverExtras);
-            MaticooConfig config = cachedValue.getConfig();
+            AdRequestParams requestParams = new AdRequestParams(localExtras, serverExtras);
+            MaticooConfig config = requestParams.getConfig();
             // A null config means the required keys were not found in either extras map.
             if (config == null) {
                 listener.onAdFailedToLoad(ErrorMapper.fromMessage("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
@@ -84,21 +84,21 @@ public class MaticooBannerAdapter extends MediatedBannerAdapter implements Media
 
             // Runs before creation and init, so a throw here ends the request through the catch
             // below.
-            consentConfigurator.configure(cachedValue.getConsentData());
+            consentConfigurator.configure(requestParams.getConsentData());
 
-            // This local holds the instance id. It is the unit id for creation, loading and the ad
-            // object, while init receives config.getAppKey().
-            String appKey = config.getInstanceId();
-            this.adUnitId = appKey;
+            // The instance id is the unit id for creation, loading and the ad object, while init
+            // receives config.getAppKey().
+            String instanceId = config.getInstanceId();
+            this.adUnitId = instanceId;
             // The handle is created before init and captured by onSuccess, so the banner that gets
             // loaded is the same one getAdObject later returns.
-            BannerAdManager.BannerWrapper handle = this.currentAdObject = this.bannerLoadingController.createBannerAd((Activity) context, appKey);
+            BannerAdManager.BannerWrapper handle = this.currentAdObject = this.bannerLoadingController.createBannerAd((Activity) context, instanceId);
             sdkInitializer.initialize((Activity) context, config.getAppKey(), new SdkInitializer.Listener() {
                 @Override
                 public final void onSuccess() {
                     // The bridge is stored so onInvalidate can pass it back to the controller.
                     BannerAdapterListenerBridge bridge = MaticooBannerAdapter.this.currentAdListener = new BannerAdapterListenerBridge(handle, listener);
-                    bannerLoadingController.loadBannerAd(appKey, bridge, handle);
+                    bannerLoadingController.loadBannerAd(instanceId, bridge, handle);
                 }
 
                 @Override

@@ -89,11 +89,11 @@ public class MaticooInterstitialAdapter extends MediatedInterstitialAdapter impl
                 @Override
                 public final void onSuccess() {
                     // Read only after init succeeds, then passed with the unit id to the SDK load.
-                    String secondaryId = requestParams.getAdMarkup();
+                    String adMarkup = requestParams.getAdMarkup();
                     // Kept so show and invalidate use the same holder that was registered during
                     // load.
                     AdHolder holder = MaticooInterstitialAdapter.this.interstitialListener = new AdHolder(adUnitId, listener);
-                    loader.load((Activity) context, adUnitId, secondaryId, holder);
+                    loader.load((Activity) context, adUnitId, adMarkup, holder);
                 }
 
                 @Override

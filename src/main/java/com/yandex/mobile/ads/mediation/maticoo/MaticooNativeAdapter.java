@@ -72,11 +72,11 @@ public class MaticooNativeAdapter extends MediatedNativeAdapter {
                 return;
             }
 
-            // appKey is used for init. The instance id and the load flag are read now and captured
+            // appKey is used for init. The instance id and the start-muted flag are read now and captured
             // for onSuccess.
             String appKey = config.getAppKey();
             String unitId = this.adUnitId = config.getInstanceId();
-            boolean flag = adRequestParams.getLoadFlag();
+            boolean startMuted = adRequestParams.isStartMuted();
 
             this.sdkInitializer.initialize((Activity) context, appKey, new SdkInitializer.Listener() {
                 @Override
@@ -87,8 +87,8 @@ public class MaticooNativeAdapter extends MediatedNativeAdapter {
                             new NativeAssetFactory(), new NativeMediaBinderFactory(), new MaticooNativeAdFactory());
 
                     // A new loader is created for every request. It receives this adapter through
-                    // NativeLoadFunction and loads unitId with the captured flag.
-                    loaderFactory.createLoader(context, new NativeLoadFunction(MaticooNativeAdapter.this)).loadNativeAd(unitId, flag, adCallbackAdapter);
+                    // NativeLoadFunction and loads unitId with the captured startMuted.
+                    loaderFactory.createLoader(context, new NativeLoadFunction(MaticooNativeAdapter.this)).loadNativeAd(unitId, startMuted, adCallbackAdapter);
                 }
 
                 @Override

@@ -72,15 +72,15 @@ public class MaticooRewardedAdapter extends MediatedRewardedAdapter implements M
 
         // Any exception from parsing, consent or starting init is reported as a load failure.
         try {
-            AdRequestParams cachedValue = new AdRequestParams(localExtras, serverExtras);
-            MaticooConfig config = cachedValue.getConfig();
+            AdRequestParams requestParams = new AdRequestParams(localExtras, serverExtras);
+            MaticooConfig config = requestParams.getConfig();
             if (config == null) {
                 listener.onRewardedAdFailedToLoad(ErrorMapper.fromMessage("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
                 return;
             }
 
             // Runs before init, so a throw here ends the request through the catch below.
-            consentConfigurator.configure(cachedValue.getConsentData());
+            consentConfigurator.configure(requestParams.getConsentData());
 
 
             // appKey is used only for init. The instance id is the unit id, stored so isLoaded,
@@ -93,11 +93,11 @@ public class MaticooRewardedAdapter extends MediatedRewardedAdapter implements M
                 @Override
                 public final void onSuccess() {
                     // Read only after init succeeds, then passed with the unit id to the SDK load.
-                    String secondaryId = cachedValue.getAdMarkup();
+                    String adMarkup = requestParams.getAdMarkup();
                     // Kept so show and invalidate use the same holder that was registered during
                     // load.
                     RewardedAdHolder holder = MaticooRewardedAdapter.this.rewardedListener = new RewardedAdHolder(adUnitId, listener);
-                    rewardedLoader.load((Activity) context, adUnitId, secondaryId, holder);
+                    rewardedLoader.load((Activity) context, adUnitId, adMarkup, holder);
                 }
 
                 @Override

@@ -49,12 +49,11 @@ public final class NativeAdCallbackAdapter implements NativeAdLoadCallback {
 
     @Override
     public void onAdLoaded(NativeAdRenderer nativeRenderer) {
-        NativeRenderer.NativeAssets source = nativeRenderer.getAssetsListener();
-        Context safeContext = this.context;
+        NativeRenderer.NativeAssets source = nativeRenderer.getAssets();
 
         // Only used below for the default sponsored asset; the context is passed and the other
         // arguments are left at their defaults.
-        DefaultMediatedAssetFactory assetFactory = new DefaultMediatedAssetFactory(safeContext, null, null, 6, null);
+        DefaultMediatedAssetFactory assetFactory = new DefaultMediatedAssetFactory(this.context, null, null, 6, null);
 
         String iconUrl = source.getIconUrl();
         // The icon is attached only when the SDK gives a URL; without one the icon asset stays
@@ -66,8 +65,7 @@ public final class NativeAdCallbackAdapter implements NativeAdLoadCallback {
         String title = source.getTitle();
         String body = source.getBody();
         String callToAction = source.getCallToAction();
-        var assetsBuilder = new MediatedNativeAdAssets.Builder();
-        MediatedNativeAdAssets assets = assetsBuilder
+        MediatedNativeAdAssets assets = new MediatedNativeAdAssets.Builder()
             .setIcon(icon)
             .setTitle(title)
             .setBody(body)

@@ -45,14 +45,12 @@ public final class NativeAdLoader {
                 adapterCallback,
                 new NativeAdLoadedHandler(this)
         );
-        Context localContext = this.context;
-
         // isMuted only sets whether video starts muted.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(isMuted).build();
         // The load listener travels inside NativeAdOptions, not on the AdLoader itself.
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setLoadListener(listener).build();
 
-        AdLoader.Builder builder = new AdLoader.Builder(localContext, placementId);
+        AdLoader.Builder builder = new AdLoader.Builder(this.context, placementId);
         AdLoader adLoader = builder.setVideoOptions(videoOptions)
                 .setNativeAdOptions(nativeAdOptions)
                 .build();

@@ -86,7 +86,7 @@ public final class NativeAdRenderer implements NativeRenderer {
         this.nativeAd.destroy();
     }
 
-    public NativeAssets getAssetsListener() {
+    public NativeAssets getAssets() {
         return assets;
     }
 

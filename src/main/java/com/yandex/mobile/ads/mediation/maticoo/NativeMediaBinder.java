@@ -29,9 +29,9 @@ public final class NativeMediaBinder {
             View mediaRender = renderer.getMediaView().create(context);
             // The id lets unbindMediaView find and remove the container again
             container.setId(2310);
-            // Width -1 is MATCH_PARENT. Height is 240 dp in pixels from the system display
-            // metrics, for example 240 × 2.75 = 660 px.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,
+            // Height is 240 dp in pixels from the system display metrics, for example
+            // 240 × 2.75 = 660 px.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     MathKt.roundToInt(240 * Resources.getSystem().getDisplayMetrics().density));
             container.addView(mediaRender, params);
             // The same params are used twice, so the container and the media view inside it get

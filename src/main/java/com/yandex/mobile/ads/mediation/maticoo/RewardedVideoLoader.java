@@ -22,8 +22,7 @@ public final class RewardedVideoLoader implements RewardedVideoAdLoader {
     @Override
     public void setListener(String placementId, RewardedCallbackBridge listener) {
         // The listener is registered per placement id, so only that placement's events reach it.
-        RewardedVideoListenerBridge valListener = new RewardedVideoListenerBridge(listener);
-        RewardedVideoAd.setAdListener(placementId, valListener);
+        RewardedVideoAd.setAdListener(placementId, new RewardedVideoListenerBridge(listener));
     }
 
     @Override
