@@ -23,7 +23,7 @@ public final class AdEventDispatcher {
         callbacks.remove(unitId, callback);
     }
 
-    public void dispatchEvent(String unitId) {
+    public void dispatchLoaded(String unitId) {
         AdLoadCallback callback = callbacks.get(unitId);
         if (callback != null) {
             callback.onAdLoaded();

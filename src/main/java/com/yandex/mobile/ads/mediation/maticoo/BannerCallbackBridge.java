@@ -1,8 +1,8 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
 /**
- * Same split as the rewarded bridge: errors and clicks go through the dispatcher, while
- * impression, close and fail go through eventHandler.
+ * Same split as the rewarded bridge: load results go through the dispatcher, while
+ * impression, click and close go through eventHandler.
  */
 public final class BannerCallbackBridge implements BannerSdk.Listener {
 
@@ -15,59 +15,59 @@ public final class BannerCallbackBridge implements BannerSdk.Listener {
         this.eventHandler = eventHandler;
     }
 
-    public void forwardLoadResult(String adUnit, AdLoadCallback listener) {
+    public void unregisterLoadCallback(String adUnit, AdLoadCallback listener) {
         dispatcher.removeListener(adUnit, listener);
     }
 
     /**
-     * Adds the holder to the dispatcher so load errors and clicks for unitId reach it.
+     * Adds the holder to the dispatcher so load results for unitId reach it.
      * BannerLoader.load calls this before loading.
      */
-    public void forwardBannerShow(String unitId, AdHolder holder) {
+    public void registerLoadCallback(String unitId, AdHolder holder) {
         dispatcher.addAdListener(unitId, holder);
     }
 
     @Override
-    public void onBannerReady() {
+    public void onInterstitialShowFailed() {
         eventHandler.getClass();
     }
 
     /**
-     * Adds the callback to eventHandler, which delivers impression, close and fail for targetId.
+     * Adds the callback to eventHandler, which delivers impression, click and close for targetId.
      */
-    public void forwardBannerLoad(String targetId, AdHolder callback) {
+    public void registerShowCallback(String targetId, AdHolder callback) {
         eventHandler.addListener(targetId, callback);
     }
 
     @Override
-    public void onBannerError(String unitId, int errorCode, String reason) {
+    public void onInterstitialLoadFailed(String unitId, int errorCode, String reason) {
         dispatcher.dispatchError(unitId, errorCode, reason);
     }
 
     @Override
-    public void onBannerClick(String unitId) {
-        dispatcher.dispatchEvent(unitId);
+    public void onInterstitialLoaded(String unitId) {
+        dispatcher.dispatchLoaded(unitId);
     }
 
     @Override
-    public void onBannerImpression(String targetId) {
+    public void onInterstitialImpression(String targetId) {
         eventHandler.notifyImpression(targetId);
     }
 
     @Override
-    public void onBannerClose(String adUnit) {
+    public void onInterstitialClose(String adUnit) {
         eventHandler.notifyClose(adUnit);
     }
 
     /**
-     * Pairs with forwardBannerLoad, removing what it added to eventHandler.
+     * Pairs with registerShowCallback, removing what it added to eventHandler.
      */
-    public void forwardBannerFail(String adUnitId, AdHolder loadCallback) {
-        eventHandler.removeListener(adUnitId, loadCallback);
+    public void unregisterShowCallback(String adUnitId, AdHolder holder) {
+        eventHandler.removeListener(adUnitId, holder);
     }
 
     @Override
-    public void onBannerFail(String adUnitId) {
-        eventHandler.notifyFail(adUnitId);
+    public void onInterstitialClick(String adUnitId) {
+        eventHandler.notifyClick(adUnitId);
     }
 }

@@ -15,7 +15,7 @@ public final class BannerEventForwarder {
     }
 
     // Reached on invalidate, once the banner is destroyed: takes the placement's callback out.
-    public void addShowCallback(String placementId, BannerLoadCallback callback) {
+    public void removeLoadCallback(String placementId, BannerLoadCallback callback) {
         callbacks.remove(placementId, callback);
     }
 

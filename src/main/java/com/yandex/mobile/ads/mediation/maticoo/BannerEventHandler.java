@@ -26,7 +26,7 @@ public final class BannerEventHandler {
         }
     }
 
-    public void notifyFail(String unitId) {
+    public void notifyClick(String unitId) {
         AdHolder holder = holders.get(unitId);
         if (holder != null) {
             holder.onClicked();

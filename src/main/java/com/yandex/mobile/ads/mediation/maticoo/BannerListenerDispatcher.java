@@ -26,8 +26,8 @@ public final class BannerListenerDispatcher implements BannerAdManager.BannerWra
         forwarder.addLoadCallback(placementId, callback);
     }
 
-    public void registerShowCallback(String placementId, BannerLoadCallback callback) {
-        forwarder.addShowCallback(placementId, callback);
+    public void unregisterLoadCallback(String placementId, BannerLoadCallback callback) {
+        forwarder.removeLoadCallback(placementId, callback);
     }
 
     @Override

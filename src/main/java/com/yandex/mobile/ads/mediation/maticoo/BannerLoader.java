@@ -22,15 +22,15 @@ public final class BannerLoader {
                      String adm,
                      AdHolder holder) {
         bannerSdk.setListener(adUnit, callbackBridge);
-        callbackBridge.forwardBannerShow(adUnit, holder);
+        callbackBridge.registerLoadCallback(adUnit, holder);
         bannerSdk.load(adUnit, adm);
     }
 
     /**
-     * The holder joins eventHandler before show, so impression, close and fail reach it.
+     * The holder joins eventHandler before show, so impression, click and close reach it.
      */
-    public void showBanner(String adUnit, AdHolder holder) {
-        callbackBridge.forwardBannerLoad(adUnit, holder);
+    public void showInterstitial(String adUnit, AdHolder holder) {
+        callbackBridge.registerShowCallback(adUnit, holder);
         bannerSdk.show(adUnit);
     }
 
@@ -45,9 +45,9 @@ public final class BannerLoader {
      * Removes the holder from both the dispatcher and eventHandler. Null arguments return without
      * doing anything.
      */
-    public void loadBanner(String adUnit, AdHolder holder) {
+    public void release(String adUnit, AdHolder holder) {
         if (adUnit == null || holder == null) return;
-        callbackBridge.forwardLoadResult(adUnit, holder);
-        callbackBridge.forwardBannerFail(adUnit, holder);
+        callbackBridge.unregisterLoadCallback(adUnit, holder);
+        callbackBridge.unregisterShowCallback(adUnit, holder);
     }
 }

@@ -14,13 +14,13 @@ public final class BannerLoadingController {
         this.listenerDispatcher = listenerDispatcher;
     }
 
-    public void bindBannerAd(String placementId, BannerAd bannerView, BannerAdapterListenerBridge bridge) {
+    public void destroyBannerAd(String placementId, BannerAd bannerView, BannerAdapterListenerBridge bridge) {
         // The ad is destroyed first, whatever the other arguments are.
         this.bannerAdManager.destroyAd(bannerView);
         // Callbacks change only when both are non-null; afterwards impression, click and leave
         // events no longer reach the bridge.
         if (placementId != null && bridge != null) {
-            this.listenerDispatcher.registerShowCallback(placementId, bridge);
+            this.listenerDispatcher.unregisterLoadCallback(placementId, bridge);
             this.listenerDispatcher.clearBannerCallback();
         }
     }

@@ -15,16 +15,16 @@ public interface BannerSdk {
 
     interface Listener {
 
-        void onBannerReady();
+        void onInterstitialShowFailed();
 
-        void onBannerError(String unitId, int errorCode, String reason);
+        void onInterstitialLoadFailed(String unitId, int errorCode, String reason);
 
-        void onBannerClick(String unitId);
+        void onInterstitialLoaded(String unitId);
 
-        void onBannerImpression(String unitId);
+        void onInterstitialImpression(String unitId);
 
-        void onBannerClose(String unitId);
+        void onInterstitialClose(String unitId);
 
-        void onBannerFail(String unitId);
+        void onInterstitialClick(String unitId);
     }
 }

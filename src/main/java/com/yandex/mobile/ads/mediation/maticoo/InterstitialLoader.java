@@ -48,37 +48,35 @@ public final class InterstitialLoader implements InterstitialAdLoader {
 
         @Override
         public void onAdClicked(final String placementID) {
-            // The bridge's fail path is the event registry's click.
-            listener.onBannerFail(placementID);
+            listener.onInterstitialClick(placementID);
         }
 
         @Override
         public void onAdLoadSuccess(final String placementID) {
-            // The bridge's click path is the dispatcher's load event.
-            listener.onBannerClick(placementID);
+            listener.onInterstitialLoaded(placementID);
         }
 
         @Override
         public void onAdClosed(final String placementID) {
-            listener.onBannerClose(placementID);
+            listener.onInterstitialClose(placementID);
         }
 
         @Override
         public void onAdLoadFailed(final String placementID, final Error error) {
             // Expects a non-null error; its code and message are forwarded.
-            listener.onBannerError(placementID, error.getCode(), error.getMessage());
+            listener.onInterstitialLoadFailed(placementID, error.getCode(), error.getMessage());
         }
 
         @Override
         public void onAdDisplayed(final String placementID) {
-            listener.onBannerImpression(placementID);
+            listener.onInterstitialImpression(placementID);
         }
 
         @Override
         public void onAdDisplayFailed(final String placementID, final Error error) {
             error.getCode();
             error.getMessage();
-            listener.onBannerReady();
+            listener.onInterstitialShowFailed();
         }
     }
 }

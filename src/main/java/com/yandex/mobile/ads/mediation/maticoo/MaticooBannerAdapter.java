@@ -125,7 +125,7 @@ public class MaticooBannerAdapter extends MediatedBannerAdapter implements Media
         }
 
         if (bannerAd != null) {
-            bannerLoadingController.bindBannerAd(adUnitId, bannerAd, currentAdListener);
+            bannerLoadingController.destroyBannerAd(adUnitId, bannerAd, currentAdListener);
         }
 
         this.currentAdListener = null;

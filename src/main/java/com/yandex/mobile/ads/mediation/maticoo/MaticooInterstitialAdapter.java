@@ -125,7 +125,7 @@ public class MaticooInterstitialAdapter extends MediatedInterstitialAdapter impl
             AdHolder holder = this.interstitialListener;
             if (holder != null) {
                 if (isLoaded()) {
-                    loader.showBanner(currentAdUnitId, holder);
+                    loader.showInterstitial(currentAdUnitId, holder);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class MaticooInterstitialAdapter extends MediatedInterstitialAdapter impl
 
     @Override
     public void onInvalidate() {
-        loader.loadBanner(this.adUnitId, this.interstitialListener);
+        loader.release(this.adUnitId, this.interstitialListener);
         this.interstitialListener = null;
         this.adUnitId = null;
     }

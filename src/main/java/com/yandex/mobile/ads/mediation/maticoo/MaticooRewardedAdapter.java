@@ -137,7 +137,7 @@ public class MaticooRewardedAdapter extends MediatedRewardedAdapter implements M
 
     @Override
     public void onInvalidate() {
-        rewardedLoader.loadRewarded(this.adUnitId, this.rewardedListener);
+        rewardedLoader.release(this.adUnitId, this.rewardedListener);
         this.rewardedListener = null;
         this.adUnitId = null;
     }

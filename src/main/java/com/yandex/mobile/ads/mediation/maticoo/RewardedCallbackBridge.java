@@ -1,8 +1,8 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
 /**
- * Routes rewarded SDK callbacks to one of two registries: errors and clicks go to the dispatcher,
- * while fail, impression, reward and close go to rewardedEvents. A listener only hears the events
+ * Routes rewarded SDK callbacks to one of two registries: load results go to the dispatcher,
+ * while impression, click, reward and close go to rewardedEvents. A listener only hears the events
  * of the registry it was added to.
  */
 public final class RewardedCallbackBridge implements RewardedSdk.Listener {
@@ -17,11 +17,11 @@ public final class RewardedCallbackBridge implements RewardedSdk.Listener {
     }
 
     /**
-     * Removes this unit's callback from the dispatcher, so later errors and clicks for the unit no
+     * Removes this unit's callback from the dispatcher, so later load results for the unit no
      * longer reach it.
      */
-    public void forwardLoadResult(final String adUnitId,
-                                  final AdLoadCallback callback) {
+    public void unregisterLoadCallback(final String adUnitId,
+                                       final AdLoadCallback callback) {
         dispatcher.removeListener(adUnitId, callback);
     }
 
@@ -29,34 +29,34 @@ public final class RewardedCallbackBridge implements RewardedSdk.Listener {
      * Adds the holder to the dispatcher. RewardedLoader.load calls this before the SDK load
      * starts.
      */
-    public void forwardRewardedLoad(final String targetId,
-                                    final RewardedAdHolder holder) {
+    public void registerLoadCallback(final String targetId,
+                                     final RewardedAdHolder holder) {
         dispatcher.addRewardedListener(targetId, holder);
     }
 
     @Override
-    public void onRewardedReady() {
+    public void onRewardedShowFailed() {
         rewardedEvents.getClass();
     }
 
     /**
      * Pairs with registerShowCallback, removing what it added to rewardedEvents.
      */
-    public void forwardRewardedShow(final String targetId,
-                                    final RewardedShowCallback callback) {
+    public void unregisterShowCallback(final String targetId,
+                                       final RewardedShowCallback callback) {
         rewardedEvents.removeListener(targetId, callback);
     }
 
     @Override
-    public void onRewardedError(final String targetId,
-                                final int code,
-                                final String description) {
+    public void onRewardedLoadFailed(final String targetId,
+                                     final int code,
+                                     final String description) {
         dispatcher.dispatchError(targetId, code, description);
     }
 
     @Override
-    public void onRewardedFail(final String adUnitId) {
-        rewardedEvents.notifyFail(adUnitId);
+    public void onRewardedClick(final String adUnitId) {
+        rewardedEvents.notifyClick(adUnitId);
     }
 
     @Override
@@ -65,13 +65,13 @@ public final class RewardedCallbackBridge implements RewardedSdk.Listener {
     }
 
     @Override
-    public void onRewardedClick(final String adUnitId) {
-        dispatcher.dispatchEvent(adUnitId);
+    public void onRewardedLoaded(final String adUnitId) {
+        dispatcher.dispatchLoaded(adUnitId);
     }
 
     @Override
-    public void onRewardedReward(final String rewardToken) {
-        rewardedEvents.notifyReward(rewardToken);
+    public void onRewardedReward(final String adUnitId) {
+        rewardedEvents.notifyReward(adUnitId);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RewardedEvents {
         }
     }
 
-    public void notifyFail(String unitId) {
+    public void notifyClick(String unitId) {
         RewardedShowCallback callback = callbacks.get(unitId);
         if (callback != null) {
             callback.onClicked();

@@ -22,7 +22,7 @@ public final class RewardedLoader {
                      String adm,
                      RewardedAdHolder rewardedAdHolder) {
         rewardedSdk.setListener(adUnitId, callbackBridge);
-        callbackBridge.forwardRewardedLoad(adUnitId, rewardedAdHolder);
+        callbackBridge.registerLoadCallback(adUnitId, rewardedAdHolder);
         rewardedSdk.load(adUnitId, adm);
     }
 
@@ -37,10 +37,10 @@ public final class RewardedLoader {
      * Removes the holder from both registries. A null id or holder returns without effect, so
      * calling this again after the fields are cleared does nothing.
      */
-    public void loadRewarded(String adUnitId, RewardedAdHolder rewardedAdHolder) {
+    public void release(String adUnitId, RewardedAdHolder rewardedAdHolder) {
         if (adUnitId == null || rewardedAdHolder == null) return;
-        callbackBridge.forwardLoadResult(adUnitId, rewardedAdHolder);
-        callbackBridge.forwardRewardedShow(adUnitId, rewardedAdHolder);
+        callbackBridge.unregisterLoadCallback(adUnitId, rewardedAdHolder);
+        callbackBridge.unregisterShowCallback(adUnitId, rewardedAdHolder);
     }
 
     /**

@@ -15,15 +15,15 @@ public interface RewardedSdk {
 
     interface Listener {
 
-        void onRewardedReady();
+        void onRewardedShowFailed();
 
-        void onRewardedError(String unitId, int code, String description);
+        void onRewardedLoadFailed(String unitId, int code, String description);
 
-        void onRewardedFail(String unitId);
+        void onRewardedClick(String unitId);
 
         void onRewardedImpression(String unitId);
 
-        void onRewardedClick(String unitId);
+        void onRewardedLoaded(String unitId);
 
         void onRewardedReward(String unitId);
 

@@ -48,14 +48,12 @@ public final class RewardedVideoLoader implements RewardedVideoAdLoader {
 
         @Override
         public void onRewardedVideoAdClicked(final String placementID) {
-            // The bridge's fail path is the event registry's click.
-            listener.onRewardedFail(placementID);
+            listener.onRewardedClick(placementID);
         }
 
         @Override
         public void onRewardedVideoAdLoadSuccess(final String placementID) {
-            // The bridge's click path is the dispatcher's load event.
-            listener.onRewardedClick(placementID);
+            listener.onRewardedLoaded(placementID);
         }
 
         @Override
@@ -66,7 +64,7 @@ public final class RewardedVideoLoader implements RewardedVideoAdLoader {
         @Override
         public void onRewardedVideoAdLoadFailed(final String placementID, final Error error) {
             // Expects a non-null error; its code and message are forwarded.
-            listener.onRewardedError(placementID, error.getCode(), error.getMessage());
+            listener.onRewardedLoadFailed(placementID, error.getCode(), error.getMessage());
         }
 
         @Override
@@ -79,7 +77,7 @@ public final class RewardedVideoLoader implements RewardedVideoAdLoader {
         public void onRewardedVideoAdShowFailed(final String placementID, final Error error) {
             error.getCode();
             error.getMessage();
-            listener.onRewardedReady();
+            listener.onRewardedShowFailed();
         }
 
         /**
