@@ -7,7 +7,7 @@ public interface InterstitialAdLoader {
 
     void loadAd(String placementId, String adm);
 
-    void setListener(String placementId, BannerCallbackBridge listener);
+    void setListener(String placementId, InterstitialCallbackBridge listener);
 
     boolean isReady(String placementId);
 

@@ -20,7 +20,7 @@ public final class InterstitialLoader implements InterstitialAdLoader {
     }
 
     @Override
-    public void setListener(String placementId, BannerCallbackBridge listener) {
+    public void setListener(String placementId, InterstitialCallbackBridge listener) {
         // The listener is registered per placement id, so only that placement's events reach it.
         InterstitialAd.setAdListener(placementId, new InterstitialAdListenerBridge(listener));
     }
@@ -36,13 +36,14 @@ public final class InterstitialLoader implements InterstitialAdLoader {
     }
 
     /**
-     * Maps SDK interstitial callbacks onto BannerSdk.Listener, passing the placement id through.
+     * Maps SDK interstitial callbacks onto InterstitialSdk.Listener, passing the placement id
+     * through.
      */
     public static final class InterstitialAdListenerBridge extends InterstitialAdListener {
 
-        private final BannerSdk.Listener listener;
+        private final InterstitialSdk.Listener listener;
 
-        public InterstitialAdListenerBridge(BannerCallbackBridge listener) {
+        public InterstitialAdListenerBridge(InterstitialCallbackBridge listener) {
             this.listener = listener;
         }
 

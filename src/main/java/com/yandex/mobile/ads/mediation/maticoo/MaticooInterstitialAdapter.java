@@ -15,13 +15,13 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * Interstitial flow built on BannerLoader. Load registers an AdHolder, show runs only when the SDK
- * reports ready, and invalidate unregisters that holder.
+ * Interstitial flow built on InterstitialAdController. Load registers an AdHolder, show runs only
+ * when the SDK reports ready, and invalidate unregisters that holder.
  */
 public class MaticooInterstitialAdapter extends MediatedInterstitialAdapter implements MediatedBidderTokenLoader, MediatedAdapterInitializer {
 
     final ErrorMapper errorMapper;
-    private final BannerLoader loader;
+    private final InterstitialAdController loader;
     private final BidderTokenLoader bidderTokenLoader;
     private final ConsentConfigurator consentConfigurator;
     private final SdkInitializer sdkInitializer;
@@ -42,7 +42,7 @@ public class MaticooInterstitialAdapter extends MediatedInterstitialAdapter impl
 
     public MaticooInterstitialAdapter() {
         this.errorMapper = new ErrorMapper();
-        this.loader = SdkModule.getBannerLoader();
+        this.loader = SdkModule.getInterstitialAdController();
         this.bidderTokenLoader = new BidderTokenLoader(SdkModule.getBidderTokenSource());
         this.consentConfigurator = SdkModule.getConsentConfigurator();
         this.sdkInitializer = SdkModule.getSdkInitializer();
@@ -51,7 +51,7 @@ public class MaticooInterstitialAdapter extends MediatedInterstitialAdapter impl
         this.initializer = new MediatedInitializer((SdkInitializationSource) sdkInitializer);
     }
 
-    public MaticooInterstitialAdapter(ErrorMapper errorMapper, BannerLoader loader, BidderTokenLoader bidderTokenLoader, ConsentConfigurator consentConfigurator,
+    public MaticooInterstitialAdapter(ErrorMapper errorMapper, InterstitialAdController loader, BidderTokenLoader bidderTokenLoader, ConsentConfigurator consentConfigurator,
                                       SdkInitializer sdkInitializer, MediatedInitializer initializer) {
         this.errorMapper = errorMapper;
         this.loader = loader;

@@ -10,8 +10,8 @@ public final class SdkModule {
     private static final MaticooInitializer SDK_INITIALIZER = new MaticooInitializer();
     private static final ConsentConfigurator CONSENT_CONFIGURATOR = new ConsentConfigurator();
     private static final PlacementIdProvider BIDDER_TOKEN_SOURCE = new PlacementIdProvider();
-    private static final BannerLoader BANNER_LOADER =
-            new BannerLoaderFactory(new DefaultBannerSdk(new InterstitialLoader())).createBannerLoader();
+    private static final InterstitialAdController INTERSTITIAL_AD_CONTROLLER =
+            new InterstitialAdControllerFactory(new DefaultInterstitialSdk(new InterstitialLoader())).createController();
     private static final RewardedLoader REWARDED_LOADER =
             new RewardedLoaderFactory(new DefaultRewardedSdk(new RewardedVideoLoader())).createRewardedLoader();
     private static final BannerLoadingControllerFactory BANNER_LOADING_CONTROLLER_FACTORY =
@@ -33,8 +33,8 @@ public final class SdkModule {
         return BIDDER_TOKEN_SOURCE;
     }
 
-    public static BannerLoader getBannerLoader() {
-        return BANNER_LOADER;
+    public static InterstitialAdController getInterstitialAdController() {
+        return INTERSTITIAL_AD_CONTROLLER;
     }
 
     public static RewardedLoader getRewardedLoader() {

@@ -131,8 +131,8 @@ public class MaticooAdaptersTest {
 
     @Test
     public void clickReportsClickedThenLeftApplicationAndInvalidateSilencesEvents() {
-        BannerCallbackBridge bridge = new BannerCallbackBridge(new AdEventDispatcher(), new BannerEventHandler());
-        BannerLoader loader = new BannerLoader(new DefaultBannerSdk(new InterstitialLoader()), bridge);
+        InterstitialCallbackBridge bridge = new InterstitialCallbackBridge(new AdEventDispatcher(), new InterstitialEvents());
+        InterstitialAdController loader = new InterstitialAdController(new DefaultInterstitialSdk(new InterstitialLoader()), bridge);
         MaticooInterstitialAdapter adapter = new MaticooInterstitialAdapter(new ErrorMapper(), loader, null,
                 new ConsentConfigurator(), SdkModule.getSdkInitializer(), null);
         adapter.loadInterstitial(activity, host, null, extras("key1", "404"));

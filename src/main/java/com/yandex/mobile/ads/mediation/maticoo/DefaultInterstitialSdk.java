@@ -1,15 +1,15 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
-public final class DefaultBannerSdk implements BannerSdk {
+public final class DefaultInterstitialSdk implements InterstitialSdk {
 
     private final InterstitialAdLoader loader;
 
-    public DefaultBannerSdk(InterstitialAdLoader loader) {
+    public DefaultInterstitialSdk(InterstitialAdLoader loader) {
         this.loader = loader;
     }
 
     @Override
-    public void setListener(String placementId, BannerCallbackBridge listener) {
+    public void setListener(String placementId, InterstitialCallbackBridge listener) {
         loader.setListener(placementId, listener);
     }
 

@@ -2,14 +2,14 @@ package com.yandex.mobile.ads.mediation.maticoo;
 
 import android.app.Activity;
 
-public final class BannerLoader {
+public final class InterstitialAdController {
 
-    private final BannerSdk bannerSdk;
-    private final BannerCallbackBridge callbackBridge;
+    private final InterstitialSdk interstitialSdk;
+    private final InterstitialCallbackBridge callbackBridge;
 
-    public BannerLoader(BannerSdk bannerSdk,
-                        BannerCallbackBridge callbackBridge) {
-        this.bannerSdk = bannerSdk;
+    public InterstitialAdController(InterstitialSdk interstitialSdk,
+                                    InterstitialCallbackBridge callbackBridge) {
+        this.interstitialSdk = interstitialSdk;
         this.callbackBridge = callbackBridge;
     }
 
@@ -21,9 +21,9 @@ public final class BannerLoader {
                      String adUnit,
                      String adm,
                      AdHolder holder) {
-        bannerSdk.setListener(adUnit, callbackBridge);
+        interstitialSdk.setListener(adUnit, callbackBridge);
         callbackBridge.registerLoadCallback(adUnit, holder);
-        bannerSdk.load(adUnit, adm);
+        interstitialSdk.load(adUnit, adm);
     }
 
     /**
@@ -31,14 +31,14 @@ public final class BannerLoader {
      */
     public void showInterstitial(String adUnit, AdHolder holder) {
         callbackBridge.registerShowCallback(adUnit, holder);
-        bannerSdk.show(adUnit);
+        interstitialSdk.show(adUnit);
     }
 
     /**
      * A null or empty unit reports not ready without asking the SDK.
      */
     public boolean isReady(String adUnit) {
-        return adUnit != null && !adUnit.isEmpty() && bannerSdk.isReady(adUnit);
+        return adUnit != null && !adUnit.isEmpty() && interstitialSdk.isReady(adUnit);
     }
 
     /**

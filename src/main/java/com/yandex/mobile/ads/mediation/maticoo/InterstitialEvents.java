@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Holds each interstitial unit's holder from show on, and hands it the shown ad's events.
  */
-public final class BannerEventHandler {
+public final class InterstitialEvents {
 
     private final Map<String, AdHolder> holders = new HashMap<>();
 

@@ -4,13 +4,13 @@ package com.yandex.mobile.ads.mediation.maticoo;
  * Same split as the rewarded bridge: load results go through the dispatcher, while
  * impression, click and close go through eventHandler.
  */
-public final class BannerCallbackBridge implements BannerSdk.Listener {
+public final class InterstitialCallbackBridge implements InterstitialSdk.Listener {
 
     private final AdEventDispatcher dispatcher;
-    private final BannerEventHandler eventHandler;
+    private final InterstitialEvents eventHandler;
 
-    public BannerCallbackBridge(AdEventDispatcher dispatcher,
-                                BannerEventHandler eventHandler) {
+    public InterstitialCallbackBridge(AdEventDispatcher dispatcher,
+                                      InterstitialEvents eventHandler) {
         this.dispatcher = dispatcher;
         this.eventHandler = eventHandler;
     }
@@ -21,7 +21,7 @@ public final class BannerCallbackBridge implements BannerSdk.Listener {
 
     /**
      * Adds the holder to the dispatcher so load results for unitId reach it.
-     * BannerLoader.load calls this before loading.
+     * InterstitialAdController.load calls this before loading.
      */
     public void registerLoadCallback(String unitId, AdHolder holder) {
         dispatcher.addAdListener(unitId, holder);

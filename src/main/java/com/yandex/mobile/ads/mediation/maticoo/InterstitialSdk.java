@@ -1,11 +1,11 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
 /**
- * The interstitial SDK as BannerLoader uses it.
+ * The interstitial SDK as InterstitialAdController uses it.
  */
-public interface BannerSdk {
+public interface InterstitialSdk {
 
-    void setListener(String placementId, BannerCallbackBridge listener);
+    void setListener(String placementId, InterstitialCallbackBridge listener);
 
     void load(String placementId, String adm);
 
