@@ -59,10 +59,7 @@ public final class DigitalTurbineSdkInitializer implements DigitalTurbineInitial
                         default:
                             // A null or unmapped status yields "Unknown status: " followed by the
                             // status.
-                            message = new StringBuilder()
-                                    .append("Unknown status: ")
-                                    .append(initStatus)
-                                    .toString();
+                            message = "Unknown status: " + initStatus;
                             break;
                     }
                     initCallback.onInitFailed(message);
